@@ -16,6 +16,7 @@ public class AppActivityTest {
 		assertSame(RuntimeEnvironment.getApplication(), StartApplication.instance);
 		// Unicom's setup waits for GuGame's onCreateAfter.
 		assertTrue(ShadowLog.getLogsForTag("UnicomApplicationWrapper").isEmpty());
+		AppActivity.sdkExitWindowEnable = AppActivity.vagueCloseEnable = false;
 		Robolectric.buildActivity(AppActivity.class).setup();
 		assertEquals(1, ShadowLog.getLogsForTag("UnicomApplicationWrapper").size());
 		assertTrue(AppActivity.sdkExitWindowEnable && AppActivity.vagueCloseEnable);
