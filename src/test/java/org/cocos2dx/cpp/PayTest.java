@@ -81,7 +81,7 @@ public class PayTest {
 		assertEquals("pay 2 ", log("otherClass", 1));
 		sim.setSimOperator("46001");
 		assertEquals("支付失败", pay("1"));
-		sim.setSimOperator("46007");
+		sim.setSimOperator("46000");
 		GuGame.j1 = 1;
 		assertEquals("支付失败", pay("1"));
 	}
