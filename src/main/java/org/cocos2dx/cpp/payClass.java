@@ -17,7 +17,7 @@ public class payClass {
 	public static payClass instance=null;
 	public static Activity mActivity;
 	public static Context mContext;
-	public static String SIM_ID = null;
+	public static String pendingPayCode = null;
 	public static boolean isshow=false;
 
 	public static payClass getInstance(){
@@ -40,9 +40,9 @@ public class payClass {
 	}
 	
 	public void pay(String paycode){
-		// The UI-thread Runnable below pays with SIM_ID rather than paycode, so the code must be
-		// stored before it is posted.
-		SIM_ID=paycode;
+		// The UI-thread Runnable below pays with pendingPayCode, so the code must be stored before it
+		// is posted.
+		pendingPayCode=paycode;
 		// When guanbianniu_type is 0, payment starts on the calling thread and only if c1 is 1 or
 		// 3; any other c1 reports failure straight back to the game.
 		if(AppActivity.guanbianniu_type==0){
@@ -72,7 +72,7 @@ public class payClass {
 		}
 		mActivity.runOnUiThread(new Runnable() {
 			public void run() {
-				GuGame.getInstance().pay(SIM_ID,true,guGameCallback, otherSDKCallback);
+				GuGame.getInstance().pay(pendingPayCode,true,guGameCallback, otherSDKCallback);
 			}
 		});
 	}
