@@ -220,9 +220,8 @@ public class payClass {
 		@Override
 		public void setHappiness(int key, int j, int three) {
 				//有可用sim卡且 j 不为 2 时按 key 设定最低计费点，否则为 10
-				boolean ssn=PhoneUtils.getSimUsable(mContext);
 				// For example, a usable SIM with j 0 and key 1 gives 1, while key 5 gives 10.
-				if(ssn==true&&j!=2){
+				if(PhoneUtils.getSimUsable(mContext)&&j!=2){
 			         switch (key) {
 					case 0:
 						AppActivity.setMinPayPoint(1);
@@ -234,10 +233,8 @@ public class payClass {
 						AppActivity.setMinPayPoint(10);
 						break;
 					}
-					 return;
 				}else{
 					AppActivity.setMinPayPoint(10);
-					return;
 				}
 		}
 		@Override
